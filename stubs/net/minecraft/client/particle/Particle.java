@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's Particle: holds what a particle sets; nothing is drawn.
+package net.minecraft.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.util.RandomSource;
+
+public abstract class Particle {
+	protected final RandomSource f_107223_ = RandomSource.m_216327_();
+	protected int f_107225_;
+	protected float f_107226_;
+	protected boolean f_107219_;
+	protected double f_107215_;
+	protected double f_107216_;
+	protected double f_107217_;
+
+	protected Particle(ClientLevel level, double x, double y, double z) {
+	}
+
+	protected void m_107250_(float width, float height) {
+	}
+
+	public abstract ParticleRenderType m_7556_();
+
+	public void m_5989_() {
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's ParticleTypes.
+package net.minecraft.core.particles;
+
+public class ParticleTypes {
+	public static final SimpleParticleType f_123797_ = new SimpleParticleType(false);
+	public static final SimpleParticleType f_123808_ = new SimpleParticleType(false);
+}

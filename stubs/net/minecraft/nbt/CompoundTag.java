@@ -1,0 +1,41 @@
+// Stand-in for Minecraft's CompoundTag: missing keys read 0, false or "".
+package net.minecraft.nbt;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CompoundTag {
+	private final Map<String, Object> tags = new HashMap<>();
+
+	public void m_128347_(String key, double value) {
+		tags.put(key, value);
+	}
+
+	public double m_128459_(String key) {
+		return tags.get(key) instanceof Number number ? number.doubleValue() : 0;
+	}
+
+	public void m_128405_(String key, int value) {
+		tags.put(key, value);
+	}
+
+	public int m_128451_(String key) {
+		return tags.get(key) instanceof Number number ? number.intValue() : 0;
+	}
+
+	public void m_128379_(String key, boolean value) {
+		tags.put(key, (byte) (value ? 1 : 0));
+	}
+
+	public boolean m_128471_(String key) {
+		return m_128451_(key) != 0;
+	}
+
+	public void m_128359_(String key, String value) {
+		tags.put(key, value);
+	}
+
+	public String m_128461_(String key) {
+		return tags.get(key) instanceof String string ? string : "";
+	}
+}
