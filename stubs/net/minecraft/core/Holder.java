@@ -5,10 +5,7 @@ import net.minecraft.resources.ResourceKey;
 
 public interface Holder<T> {
 	class Reference<T> implements Holder<T> {
-		public final ResourceKey<T> key;
-
 		public Reference(ResourceKey<T> key) {
-			this.key = key;
 		}
 	}
 }
