@@ -31,10 +31,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		return new ForgeRegistry<>((ResourceKey<Registry<V>>) key, name -> null);
 	}
 
-	public ResourceKey<Registry<V>> getRegistryKey() {
-		return key;
-	}
-
 	public V getValue(ResourceLocation name) {
 		return values.computeIfAbsent(name, builtIn);
 	}
