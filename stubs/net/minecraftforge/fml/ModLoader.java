@@ -48,8 +48,8 @@ public class ModLoader {
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
 		List<Class<?>> mods = new ArrayList<>();
 		for (URL toml : java.util.Collections.list(loader.getResources("META-INF/mods.toml"))) {
-			Path root = Path.of(toml.toURI()).getParent().getParent();
-			String modsToml = Files.readString(Path.of(toml.toURI()));
+			Path tomlPath = Path.of(toml.toURI()), root = tomlPath.getParent().getParent();
+			String modsToml = Files.readString(tomlPath);
 			try (Stream<Path> files = Files.walk(root)) {
 				for (Path file : (Iterable<Path>) files.filter(path -> path.toString().endsWith(".class"))::iterator) {
 					String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".").replaceAll("\\.class$", "");
