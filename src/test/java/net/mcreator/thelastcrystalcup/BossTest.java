@@ -16,6 +16,7 @@ import net.mcreator.thelastcrystalcup.entity.GlassShardEntity;
 import net.mcreator.thelastcrystalcup.entity.TheLastCrystalCupEntity;
 import net.mcreator.thelastcrystalcup.procedures.LauncherExecutionProcedure;
 import net.mcreator.thelastcrystalcup.procedures.StateChangerProcedure;
+import net.mcreator.thelastcrystalcup.procedures.TeleportExecuteProcedure;
 import net.mcreator.thelastcrystalcup.init.TheLastCrystalCupModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
@@ -87,6 +88,8 @@ class BossTest {
 		tick(150);
 		assertEquals(0, alone.getPersistentData().m_128459_("IA"));
 		assertEquals(150, alone.getPersistentData().m_128459_("Spin"));
+		TeleportExecuteProcedure.execute(level, alone);
+		assertEquals(40.5, alone.m_20185_());
 	}
 
 	@Test
@@ -124,8 +127,8 @@ class BossTest {
 	@Test
 	void teleportLandsNearTheTarget() {
 		force("Teleport");
+		boss.m_6034_(40.5, 64, 0.5);
 		tick(100);
-		assertNotEquals(0.5, boss.m_20185_());
 		assertTrue(Math.abs(boss.m_20185_() - 8.5) <= 15.5 && Math.abs(boss.m_20189_() - 0.5) <= 15.5);
 	}
 

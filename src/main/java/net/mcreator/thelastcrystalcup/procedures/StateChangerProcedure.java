@@ -36,10 +36,15 @@ public class StateChangerProcedure {
 		if ((entity instanceof TheLastCrystalCupEntity _datEntI ? _datEntI.m_20088_().m_135370_(TheLastCrystalCupEntity.DATA_Cups) : 0) < 2) {
 			if ((entity.getPersistentData().m_128461_("State")).equals(entity.getPersistentData().m_128461_("PreviousState"))
 					|| (entity.getPersistentData().m_128461_("State")).equals(entity.getPersistentData().m_128461_("PreviousPreviousState"))) {
+				// Undo this roll's history shift so the reroll shifts the same history again
+				entity.getPersistentData().m_128359_("State", (entity.getPersistentData().m_128461_("PreviousState")));
+				entity.getPersistentData().m_128359_("PreviousState", (entity.getPersistentData().m_128461_("PreviousPreviousState")));
 				execute(entity);
 			}
 		} else {
 			if ((entity.getPersistentData().m_128461_("State")).equals(entity.getPersistentData().m_128461_("PreviousState"))) {
+				entity.getPersistentData().m_128359_("State", (entity.getPersistentData().m_128461_("PreviousState")));
+				entity.getPersistentData().m_128359_("PreviousState", (entity.getPersistentData().m_128461_("PreviousPreviousState")));
 				execute(entity);
 			}
 		}

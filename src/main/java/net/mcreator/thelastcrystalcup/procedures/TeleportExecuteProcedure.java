@@ -12,6 +12,9 @@ public class TeleportExecuteProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
+		// With no target there is nothing to land near, so the entity stays where it is.
+		if (!(entity instanceof Mob _mob && _mob.m_5448_() != null))
+			return;
 		double SX = 0;
 		double SZ = 0;
 		double Heigth = 0;

@@ -43,10 +43,9 @@ public class TheLastCrystalCupRenderer extends MobRenderer<TheLastCrystalCupEnti
 					parent.m_102624_(modelV);
 					modelV.m_6839_(entitylivingbaseIn, limbSwing, limbSwingAmount, partialTicks);
 					modelV.m_6973_(entitylivingbaseIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
-					// 15728640 is 15 << 20, full sky light with zero block light. The layer
-					// therefore ignores real lighting. Colour factors of 1 leave the texture
-					// unchanged.
-					modelV.m_7695_(poseStack, vb, 15728640, LivingEntityRenderer.m_115338_(entitylivingbaseIn, 0), 1, 1, 1, 1);
+					// The layer takes the light passed in, as the base model does. Colour factors of
+					// 1 leave the texture unchanged.
+					modelV.m_7695_(poseStack, vb, bufferIndex, LivingEntityRenderer.m_115338_(entitylivingbaseIn, 0), 1, 1, 1, 1);
 				}
 			}
 		});
