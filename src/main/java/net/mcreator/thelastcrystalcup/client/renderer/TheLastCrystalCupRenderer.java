@@ -26,7 +26,7 @@ public class TheLastCrystalCupRenderer extends MobRenderer<TheLastCrystalCupEnti
 			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("the_last_crystal_cup:textures/entities/texture.png");
 
 			@Override
-			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int bufferIndex, TheLastCrystalCupEntity entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, TheLastCrystalCupEntity entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
 				entitylivingbaseIn.m_9236_();
 				entitylivingbaseIn.m_20185_();
 				entitylivingbaseIn.m_20186_();
@@ -45,7 +45,7 @@ public class TheLastCrystalCupRenderer extends MobRenderer<TheLastCrystalCupEnti
 					modelV.m_6973_(entitylivingbaseIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 					// The layer takes the light passed in, as the base model does. Colour factors of
 					// 1 leave the texture unchanged.
-					modelV.m_7695_(poseStack, vb, bufferIndex, LivingEntityRenderer.m_115338_(entitylivingbaseIn, 0), 1, 1, 1, 1);
+					modelV.m_7695_(poseStack, vb, packedLight, LivingEntityRenderer.m_115338_(entitylivingbaseIn, 0), 1, 1, 1, 1);
 				}
 			}
 		});
@@ -55,7 +55,7 @@ public class TheLastCrystalCupRenderer extends MobRenderer<TheLastCrystalCupEnti
 			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("the_last_crystal_cup:textures/entities/textr.png");
 
 			@Override
-			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int bufferIndex, TheLastCrystalCupEntity entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, TheLastCrystalCupEntity entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
 				entitylivingbaseIn.m_9236_();
 				entitylivingbaseIn.m_20185_();
 				entitylivingbaseIn.m_20186_();
