@@ -27,20 +27,15 @@ public class TheLastCrystalCupRenderer extends MobRenderer<TheLastCrystalCupEnti
 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, TheLastCrystalCupEntity entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				entitylivingbaseIn.m_9236_();
-				entitylivingbaseIn.m_20185_();
-				entitylivingbaseIn.m_20186_();
-				entitylivingbaseIn.m_20189_();
 				if (TLCC4Procedure.execute(entitylivingbaseIn)) {
 					VertexConsumer vb = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 					// A fresh model is baked from the same layer on every call where the condition
 					// holds. It is then driven with this frame's arguments so it lines up with the
 					// base model.
 					EntityModel modelV = new ModelTheLastCrystalCup(Minecraft.m_91087_().m_167973_().m_171103_(ModelTheLastCrystalCup.LAYER_LOCATION));
-					ModelTheLastCrystalCup parent = (ModelTheLastCrystalCup) this.m_117386_();
 					// The main model is applied to the copy before the copy's own prepare and
 					// setup calls run.
-					parent.m_102624_(modelV);
+					this.m_117386_().m_102624_(modelV);
 					modelV.m_6839_(entitylivingbaseIn, limbSwing, limbSwingAmount, partialTicks);
 					modelV.m_6973_(entitylivingbaseIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 					// The layer takes the light passed in, as the base model does. Colour factors of
@@ -56,15 +51,10 @@ public class TheLastCrystalCupRenderer extends MobRenderer<TheLastCrystalCupEnti
 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, TheLastCrystalCupEntity entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				entitylivingbaseIn.m_9236_();
-				entitylivingbaseIn.m_20185_();
-				entitylivingbaseIn.m_20186_();
-				entitylivingbaseIn.m_20189_();
 				if (TLCC3Procedure.execute(entitylivingbaseIn)) {
 					VertexConsumer vb = bufferSource.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
 					EntityModel modelV = new ModelTheLastCrystalCup(Minecraft.m_91087_().m_167973_().m_171103_(ModelTheLastCrystalCup.LAYER_LOCATION));
-					ModelTheLastCrystalCup parent = (ModelTheLastCrystalCup) this.m_117386_();
-					parent.m_102624_(modelV);
+					this.m_117386_().m_102624_(modelV);
 					modelV.m_6839_(entitylivingbaseIn, limbSwing, limbSwingAmount, partialTicks);
 					modelV.m_6973_(entitylivingbaseIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 					modelV.m_7695_(poseStack, vb, 15728640, LivingEntityRenderer.m_115338_(entitylivingbaseIn, 0), 1, 1, 1, 1);
