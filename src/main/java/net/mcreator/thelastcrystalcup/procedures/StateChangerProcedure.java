@@ -14,7 +14,7 @@ public class StateChangerProcedure {
 		// The bound is inclusive, from 0 to 5 minus cups. With 0 cups all six states can come up.
 		// One cup rules out CrystalRain, and two also rule out Teleport. Entities of other types
 		// count as 0 cups.
-		Attack = Mth.m_216271_(RandomSource.m_216327_(), 0, 5 - ((entity instanceof TheLastCrystalCupEntity _datEntI ? _datEntI.m_20088_().m_135370_(TheLastCrystalCupEntity.DATA_Cups) : 0) * 1));
+		Attack = Mth.m_216271_(RandomSource.m_216327_(), 0, 5 - (entity instanceof TheLastCrystalCupEntity _datEntI ? _datEntI.m_20088_().m_135370_(TheLastCrystalCupEntity.DATA_Cups) : 0));
 		// Order matters here. The older history must be copied before "PreviousState" is
 		// overwritten.
 		entity.getPersistentData().m_128359_("PreviousPreviousState", (entity.getPersistentData().m_128461_("PreviousState")));

@@ -1,7 +1,6 @@
 package net.mcreator.thelastcrystalcup.procedures;
 
 import net.mcreator.thelastcrystalcup.init.TheLastCrystalCupModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -20,7 +19,7 @@ public class TLCCParticles1Procedure {
 			// Ring of particles around the position, rotated by the "Spin" value
 			for (int index0 = 0; index0 < (int) Par; index0++) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (TheLastCrystalCupModParticleTypes.GLASS_FRAGMENT.get()),
+					_level.m_8767_(TheLastCrystalCupModParticleTypes.GLASS_FRAGMENT.get(),
 							x + (Math.cos(((2 * Math.PI) / Par) * (Step + Math.toRadians(entity.getPersistentData().m_128459_("Spin") * 4))) * Radius), y + 0.25,
 							z + (Math.sin(((2 * Math.PI) / Par) * (Step + Math.toRadians(entity.getPersistentData().m_128459_("Spin") * 4))) * Radius), 1, 0, 0, 0, 0);
 				Step = Step + 1;

@@ -23,7 +23,7 @@ public class TeleportExecuteProcedure {
 			int _idx10 = 0;
 			// Makes up to five tries near the mob's target. Only failed tries advance the counter,
 			// and if all five fail the entity stays where it is.
-			while (_idx10 < (int) (5)) {
+			while (_idx10 < 5) {
 				// X and Z are floored and then offset by 0.5 to land on a block centre.
 				SX = Math.floor((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -15, 15)) + 0.5;
 				SZ = Math.floor((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -15, 15)) + 0.5;

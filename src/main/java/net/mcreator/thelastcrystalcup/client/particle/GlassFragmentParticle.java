@@ -47,9 +47,9 @@ public class GlassFragmentParticle extends TextureSheetParticle {
 		this.f_107226_ = 0.5f;
 		this.f_107219_ = true;
 		// Velocities are taken unscaled from the spawn arguments.
-		this.f_107215_ = vx * 1.0;
-		this.f_107216_ = vy * 1.0;
-		this.f_107217_ = vz * 1.0;
+		this.f_107215_ = vx;
+		this.f_107216_ = vy;
+		this.f_107217_ = vz;
 		// A sprite is picked once at spawn. The tick below never changes it.
 		this.m_108335_(spriteSet);
 	}
