@@ -18,12 +18,11 @@ public class ForcePositionProcedure {
 			entity.getPersistentData().m_128379_("Set", (true));
 		} else {
 			{
-				Entity _ent = entity;
-				_ent.m_6021_((entity.getPersistentData().m_128459_("XX")), (entity.getPersistentData().m_128459_("YY")), (entity.getPersistentData().m_128459_("ZZ")));
+				entity.m_6021_((entity.getPersistentData().m_128459_("XX")), (entity.getPersistentData().m_128459_("YY")), (entity.getPersistentData().m_128459_("ZZ")));
 				// Players are also moved through their connection so the client agrees, keeping
 				// their current yaw and pitch.
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_((entity.getPersistentData().m_128459_("XX")), (entity.getPersistentData().m_128459_("YY")), (entity.getPersistentData().m_128459_("ZZ")), _ent.m_146908_(), _ent.m_146909_());
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_((entity.getPersistentData().m_128459_("XX")), (entity.getPersistentData().m_128459_("YY")), (entity.getPersistentData().m_128459_("ZZ")), entity.m_146908_(), entity.m_146909_());
 			}
 		}
 	}

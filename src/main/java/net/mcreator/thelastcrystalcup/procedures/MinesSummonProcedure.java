@@ -14,7 +14,6 @@ public class MinesSummonProcedure {
 		double SX = 0;
 		double SZ = 0;
 		double Heigth = 0;
-		boolean Found = false;
 		{
 			// Up to five tries to find a free spot near the given position
 			for (int index0 = 0; index0 < 5; index0++) {

@@ -9,7 +9,6 @@ public class TLCCParticles1Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double Cups = 0;
 		double Par = 0;
 		double Step = 0;
 		double Radius = 0;

@@ -13,7 +13,6 @@ public class TLCCParticles3Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double Cups = 0;
 		double Par = 0;
 		double Step = 0;
 		double Radius = 0;

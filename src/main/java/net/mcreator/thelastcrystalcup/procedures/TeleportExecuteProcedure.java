@@ -18,7 +18,6 @@ public class TeleportExecuteProcedure {
 		double SX = 0;
 		double SZ = 0;
 		double Heigth = 0;
-		boolean Found = false;
 		{
 			int _idx10 = 0;
 			// Makes up to five tries near the mob's target. Only failed tries advance the counter,
