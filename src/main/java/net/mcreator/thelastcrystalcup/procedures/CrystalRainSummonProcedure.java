@@ -14,7 +14,7 @@ public class CrystalRainSummonProcedure {
 		boolean Found = false;
 		double SX = 0;
 		double SZ = 0;
-		double Heigth = 0;
+		double Height = 0;
 		double BlockCheck = 0;
 		{
 			for (int index0 = 0; index0 < 5; index0++) {
@@ -24,16 +24,16 @@ public class CrystalRainSummonProcedure {
 				SZ = Math.floor(z + Mth.m_216263_(RandomSource.m_216327_(), -35, 35)) + 0.5;
 				// The scan runs from 20 blocks above y down through 60 positions, so it reaches
 				// y-39.
-				Heigth = Math.floor(y + 20);
+				Height = Math.floor(y + 20);
 				BlockCheck = 0;
 				{
 					// Scan downwards for the first free block standing on a solid one
 					for (int index1 = 0; index1 < 60; index1++) {
-						if ((world.m_8055_(BlockPos.m_274561_(SX, Heigth + BlockCheck, SZ))).m_60815_() == false
-								&& (world.m_8055_(BlockPos.m_274561_(SX, (Heigth - 1) + BlockCheck, SZ))).m_60815_() == true) {
+						if ((world.m_8055_(BlockPos.m_274561_(SX, Height + BlockCheck, SZ))).m_60815_() == false
+								&& (world.m_8055_(BlockPos.m_274561_(SX, (Height - 1) + BlockCheck, SZ))).m_60815_() == true) {
 							{
 								if (world instanceof ServerLevel _level) {
-									Entity entityToSpawn = TheLastCrystalCupModEntities.GLASS_SUMMONER.get().m_262496_(_level, BlockPos.m_274561_(SX, Heigth + BlockCheck, SZ), MobSpawnType.MOB_SUMMONED);
+									Entity entityToSpawn = TheLastCrystalCupModEntities.GLASS_SUMMONER.get().m_262496_(_level, BlockPos.m_274561_(SX, Height + BlockCheck, SZ), MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
 										entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 									}
@@ -41,8 +41,8 @@ public class CrystalRainSummonProcedure {
 							}
 							Found = true;
 							break;
-						} else if ((world.m_8055_(BlockPos.m_274561_(SX, Heigth + BlockCheck, SZ))).m_60815_() == true
-								&& (world.m_8055_(BlockPos.m_274561_(SX, (Heigth - 1) + BlockCheck, SZ))).m_60815_() == true) {
+						} else if ((world.m_8055_(BlockPos.m_274561_(SX, Height + BlockCheck, SZ))).m_60815_() == true
+								&& (world.m_8055_(BlockPos.m_274561_(SX, (Height - 1) + BlockCheck, SZ))).m_60815_() == true) {
 							break;
 						}
 						BlockCheck = BlockCheck - 1;

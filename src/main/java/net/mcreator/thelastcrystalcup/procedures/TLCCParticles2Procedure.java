@@ -19,16 +19,16 @@ public class TLCCParticles2Procedure {
 		Radius = entity.getPersistentData().m_128459_("Radius");
 		Par = entity.getPersistentData().m_128459_("Particles");
 		{
-			int _idx40 = 0;
+			int index0 = 0;
 			// The count is cut to an int. Zero or a negative count draws nothing.
-			while (_idx40 < (int) (Par)) {
+			while (index0 < (int) (Par)) {
 				// Angle is 2π/Par × (Step + Spin×4 in radians). For example, Par 8, Step 2 and
 				// Spin 0 give π/2.
-				if (world instanceof ServerLevel _level41)
-					_level41.m_8767_(ParticleTypes.f_123797_, x + (Radius * Math.cos((Math.PI * 2) / Par * (Step + Math.toRadians(entity.getPersistentData().m_128459_("Spin") * 4)))), (y
+				if (world instanceof ServerLevel _level)
+					_level.m_8767_(ParticleTypes.f_123797_, x + (Radius * Math.cos((Math.PI * 2) / Par * (Step + Math.toRadians(entity.getPersistentData().m_128459_("Spin") * 4)))), (y
 						+ 0.25), z + (Radius * Math.sin((Math.PI * 2) / Par * (Step + Math.toRadians(entity.getPersistentData().m_128459_("Spin") * 4)))), 1, 0, 0, 0, 0);
 				Step = Step + 1;
-				_idx40++;
+				index0++;
 			}
 		}
 	}

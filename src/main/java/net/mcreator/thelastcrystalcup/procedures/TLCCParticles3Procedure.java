@@ -19,15 +19,15 @@ public class TLCCParticles3Procedure {
 		Radius = entity.getPersistentData().m_128459_("Radius");
 		Par = entity.getPersistentData().m_128459_("Particles");
 		{
-			int _idx40 = 0;
+			int index0 = 0;
 			// A fractional count is truncated, so 7.9 draws seven particles.
-			while (_idx40 < (int) (Par)) {
+			while (index0 < (int) (Par)) {
 				// "Spin" × 4 rotates the whole ring, so the points stay evenly spaced.
-				if (world instanceof ServerLevel _level41)
-					_level41.m_8767_(ParticleTypes.f_123808_, x + (Radius * Math.cos((Math.PI * 2) / Par * (Step + Math.toRadians(entity.getPersistentData().m_128459_("Spin") * 4)))), (y
+				if (world instanceof ServerLevel _level)
+					_level.m_8767_(ParticleTypes.f_123808_, x + (Radius * Math.cos((Math.PI * 2) / Par * (Step + Math.toRadians(entity.getPersistentData().m_128459_("Spin") * 4)))), (y
 						+ 0.25), z + (Radius * Math.sin((Math.PI * 2) / Par * (Step + Math.toRadians(entity.getPersistentData().m_128459_("Spin") * 4)))), 1, 0, 0, 0, 0);
 				Step = Step + 1;
-				_idx40++;
+				index0++;
 			}
 		}
 	}

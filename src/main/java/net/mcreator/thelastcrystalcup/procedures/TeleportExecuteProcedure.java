@@ -17,26 +17,26 @@ public class TeleportExecuteProcedure {
 			return;
 		double SX = 0;
 		double SZ = 0;
-		double Heigth = 0;
+		double Height = 0;
 		{
-			int _idx10 = 0;
+			int index0 = 0;
 			// Makes up to five tries near the mob's target. Only failed tries advance the counter,
 			// and if all five fail the entity stays where it is.
-			while (_idx10 < 5) {
+			while (index0 < 5) {
 				// X and Z are floored and then offset by 0.5 to land on a block centre.
 				SX = Math.floor((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -15, 15)) + 0.5;
 				SZ = Math.floor((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -15, 15)) + 0.5;
-				Heigth = Math.floor((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20186_() + Mth.m_216263_(RandomSource.m_216327_(), -3, 7));
+				Height = Math.floor((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20186_() + Mth.m_216263_(RandomSource.m_216327_(), -3, 7));
 				// Both the chosen block and the one above must fail m_60815_, which leaves two
 				// blocks of room.
-				if ((world.m_8055_(BlockPos.m_274561_(SX, Heigth, SZ))).m_60815_() || (world.m_8055_(BlockPos.m_274561_(SX, Heigth + 1, SZ))).m_60815_()) {
-					_idx10++;
+				if ((world.m_8055_(BlockPos.m_274561_(SX, Height, SZ))).m_60815_() || (world.m_8055_(BlockPos.m_274561_(SX, Height + 1, SZ))).m_60815_()) {
+					index0++;
 				} else {
-					entity.m_6021_(SX, Heigth, SZ);
+					entity.m_6021_(SX, Height, SZ);
 					// Players also get the move sent through their connection, keeping their
 					// current yaw and pitch.
 					if (entity instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(SX, Heigth, SZ, entity.m_146908_(), entity.m_146909_());
+						_serverPlayer.f_8906_.m_9774_(SX, Height, SZ, entity.m_146908_(), entity.m_146909_());
 					break;
 				}
 			}
