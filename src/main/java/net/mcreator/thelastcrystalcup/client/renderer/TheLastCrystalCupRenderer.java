@@ -5,8 +5,8 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import net.mcreator.thelastcrystalcup.client.model.ModelTheLastCrystalCup;
 import net.mcreator.thelastcrystalcup.entity.TheLastCrystalCupEntity;
-import net.mcreator.thelastcrystalcup.procedures.TLCC3Procedure;
-import net.mcreator.thelastcrystalcup.procedures.TLCC4Procedure;
+import net.mcreator.thelastcrystalcup.procedures.TLCCIsDyingProcedure;
+import net.mcreator.thelastcrystalcup.procedures.TLCCIsNotDyingProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.renderer.MultiBufferSource;
@@ -21,13 +21,13 @@ public class TheLastCrystalCupRenderer extends MobRenderer<TheLastCrystalCupEnti
 	public TheLastCrystalCupRenderer(EntityRendererProvider.Context context) {
 		// Shadow radius 1, unlike the other renderers here.
 		super(context, new ModelTheLastCrystalCup(context.m_174023_(ModelTheLastCrystalCup.LAYER_LOCATION)), 1f);
-		// Overlay layer, drawn only while TLCC4Procedure returns true for the entity.
+		// Overlay layer, drawn only while TLCCIsNotDyingProcedure returns true for the entity.
 		this.m_115326_(new RenderLayer<TheLastCrystalCupEntity, ModelTheLastCrystalCup<TheLastCrystalCupEntity>>(this) {
 			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("the_last_crystal_cup:textures/entities/texture.png");
 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, TheLastCrystalCupEntity entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				if (TLCC4Procedure.execute(entitylivingbaseIn)) {
+				if (TLCCIsNotDyingProcedure.execute(entitylivingbaseIn)) {
 					VertexConsumer vb = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 					// A fresh model is baked from the same layer on every call where the condition
 					// holds. It is then driven with this frame's arguments so it lines up with the
@@ -44,14 +44,14 @@ public class TheLastCrystalCupRenderer extends MobRenderer<TheLastCrystalCupEnti
 				}
 			}
 		});
-		// Second overlay using textr.png and a different render type, gated by TLCC3Procedure. If
+		// Second overlay using textr.png and a different render type, gated by TLCCIsDyingProcedure. If
 		// both procedures return true, both layers draw, in the order they were added.
 		this.m_115326_(new RenderLayer<TheLastCrystalCupEntity, ModelTheLastCrystalCup<TheLastCrystalCupEntity>>(this) {
 			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("the_last_crystal_cup:textures/entities/textr.png");
 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, TheLastCrystalCupEntity entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				if (TLCC3Procedure.execute(entitylivingbaseIn)) {
+				if (TLCCIsDyingProcedure.execute(entitylivingbaseIn)) {
 					VertexConsumer vb = bufferSource.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
 					EntityModel modelV = new ModelTheLastCrystalCup(Minecraft.m_91087_().m_167973_().m_171103_(ModelTheLastCrystalCup.LAYER_LOCATION));
 					this.m_117386_().m_102624_(modelV);

@@ -3,7 +3,7 @@ package net.mcreator.thelastcrystalcup.procedures;
 import net.mcreator.thelastcrystalcup.entity.TheLastCrystalCupEntity;
 import net.minecraft.world.entity.Entity;
 
-public class TLCC4Procedure {
+public class TLCCIsNotDyingProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
